@@ -1,0 +1,6 @@
+package nil.generator.tap.resources.lexicalEntries;
+
+public interface DictionaryReader {
+
+	public LexicalDictionary buildDictionary(String fileName);
+}

@@ -1,0 +1,6 @@
+package nil.tools;
+
+public interface Reader {
+
+	public String read(String fileName);
+}
