@@ -25,7 +25,7 @@ public class PhrasingConfigurableTaskManager {
 	
 	protected static String scModuleInstantiation = "nil.generator.tap.modules.sentencePlanners.syntaxChoosers.impl.LookUpSyntaxChooserVisitorImpl";
 	
-	protected static String lcModuleInstantiation = "nil.generator.tap.modules.sentencePlanners.lexicalisers.impl.LookUpLexicalizerFullVisitorImpl";
+	protected static String lcModuleInstantiation = "nil.generator.tap.modules.sentencePlanners.conceptRewriter.impl.LookUpConceptRewriterVisitorImpl";
 	
 	protected static String crModuleInstantiation = "nil.generator.tap.modules.sentencePlanners.conceptRewriter.impl.LookUpConceptRewriterFullVisitorImpl";
 	

@@ -144,7 +144,7 @@ public class SyntaxShapeShifter {
 		outputMess=lexMess;
 
 		NPExpression objectReference= mess.getObjectReference();
-		List<PPExpression> pps = outputMess.getPPs();
+		List<PPExpression> pps = mess.getPPs();
 		PPExpression pp = ExpressionFactory.buildPreppositionalExpression(prep, objectReference);
 		pps.add(pp);
 		
@@ -178,7 +178,7 @@ public class SyntaxShapeShifter {
 		outputMess=copMess;
 
 		NPExpression objectReference=mess.getObjectReference();
-		List<PPExpression> pps = outputMess.getPPs();
+		List<PPExpression> pps = mess.getPPs();
 		PPExpression pp = ExpressionFactory.buildPreppositionalExpression(prep,objectReference);
 		pps.add(pp);
 
