@@ -18,8 +18,10 @@ import nil.generator.tap.resources.lexicalEntries.LexicalDictionary;
 import nil.generator.tap.resources.lexicalEntries.impl.TagDictionaryReaderImpl;
 import nil.generator.tap.types.discourse.ClauseFactory;
 import nil.generator.tap.types.discourse.CopulativeClause;
+import nil.generator.tap.types.discourse.ExistentialClause;
 import nil.generator.tap.types.discourse.ExpressionClause;
 import nil.generator.tap.types.discourse.LexicalClause;
+import nil.generator.tap.types.discourse.expressions.CompositeNPReference;
 import nil.generator.tap.types.discourse.expressions.ExpressionFactory;
 import nil.generator.tap.types.discourse.expressions.LexicalItem;
 import nil.generator.tap.types.discourse.expressions.NPCommonReference;
@@ -48,9 +50,11 @@ public class SentencePlanningModulesTest {
 		clause.getPPs().add(ExpressionFactory.buildPreppositionalExpression("in", noun("house")));
 		clause.enrichEventProperty("quickly");
 		LexicalItem hello = ExpressionFactory.buildLexicalItem("hello", "interjection");
+		NPCommonReference bone = noun("bone");
 
 		clause.acceptVisitor(rewriter);
 		new ExpressionClause(hello).acceptVisitor(rewriter);
+		new ExistentialClause(new CompositeNPReference(Arrays.asList(noun("dog"), bone), "plural", null)).acceptVisitor(rewriter);
 
 		assertEquals("comer", clause.getAction());
 		NPCommonReference agent = (NPCommonReference) clause.getAgentReference();
@@ -63,6 +67,7 @@ public class SentencePlanningModulesTest {
 		assertEquals("femenine", pp.getNPExpression().getGender());
 		assertEquals(Arrays.asList("rápidamente"), clause.getPropertiesToMention());
 		assertEquals("hola", hello.getItem());
+		assertEquals("hueso", bone.getNoun());
 		assertEquals("", rewriter.getReport());
 	}
 

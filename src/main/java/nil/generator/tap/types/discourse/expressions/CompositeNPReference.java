@@ -14,9 +14,13 @@ public class CompositeNPReference extends NPExpression implements CompositeExpre
 		this.npExpressions = nps;
 	}
 
+	/**
+	 * Each of the NPs is visited, as the lexicaliser rewrites each of them too.
+	 */
 	@Override
 	public void acceptVisitor(LingExpVisitor visitor) {
-		visitor.processExpression(this);
+		for (NPExpression np : npExpressions)
+			np.acceptVisitor(visitor);
 	}
 
 	public String toString(){
