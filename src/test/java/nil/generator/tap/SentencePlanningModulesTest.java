@@ -7,20 +7,26 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
+import java.util.LinkedList;
 
 import org.junit.Test;
 
 import nil.generator.tap.exceptions.MissingLexicalEntryForItemException;
 import nil.generator.tap.modules.sentencePlanners.ClauseVisitor;
 import nil.generator.tap.modules.sentencePlanners.LingExpVisitor;
+import nil.generator.tap.modules.sentencePlanners.conceptRewriter.impl.LookUpConceptRewriterVisitorImpl;
+import nil.generator.tap.modules.sentencePlanners.syntaxChoosers.impl.LookUpSyntaxChooserVisitorImpl;
 import nil.generator.tap.properties.TAPProperties;
 import nil.generator.tap.resources.lexicalEntries.LexicalDictionary;
 import nil.generator.tap.resources.lexicalEntries.impl.TagDictionaryReaderImpl;
+import nil.generator.tap.resources.syntacticEntries.impl.SyntacticEntryImpl;
+import nil.generator.tap.types.discourse.Clause;
 import nil.generator.tap.types.discourse.ClauseFactory;
 import nil.generator.tap.types.discourse.CopulativeClause;
 import nil.generator.tap.types.discourse.ExistentialClause;
 import nil.generator.tap.types.discourse.ExpressionClause;
 import nil.generator.tap.types.discourse.LexicalClause;
+import nil.generator.tap.types.discourse.RelativeClause;
 import nil.generator.tap.types.discourse.expressions.CompositeNPReference;
 import nil.generator.tap.types.discourse.expressions.ExpressionFactory;
 import nil.generator.tap.types.discourse.expressions.LexicalItem;
@@ -111,6 +117,8 @@ public class SentencePlanningModulesTest {
 
 		LexicalClause eat = clause("perro", "comer", "hueso");
 		assertSame(eat, eat.acceptVisitor(chooser));
+		SyntacticEntryImpl unknownMethod = new SyntacticEntryImpl("comer", "convertNothing", new LinkedList<String>());
+		assertSame(eat, ((LookUpSyntaxChooserVisitorImpl) chooser).selectMethodToUse(eat, unknownMethod));
 	}
 
 	@Test
@@ -136,13 +144,33 @@ public class SentencePlanningModulesTest {
 		LexicalClause clause = clause("perro", "comer", "hueso");
 		clause.getPPs().add(ExpressionFactory.buildPreppositionalExpression("en", noun("casa")));
 		clause.enrichEventProperty("rápidamente");
+		clause.setAttributeReference(ExpressionFactory.buildLexicalItem("grande", "adjective"));
+		CopulativeClause isBig = (CopulativeClause) ClauseFactory.buildCopulativeClause(noun("perro"),
+				ExpressionFactory.buildLexicalItem("grande", "adjective"));
 
 		clause.acceptVisitor(lexicaliser);
+		isBig.acceptVisitor(lexicaliser);
 
 		assertEquals("comer", clause.getAction());
 		assertEquals("masculine", clause.getAgentReference().getGender());
 		assertTrue(clause.getAgentReference().toString().startsWith("perro [dog noun perro masculine]"));
 		assertTrue(clause.getPPs().get(0).toString().startsWith("en [en] casa [house noun casa femenine]"));
 		assertEquals("adverb rápidamente [rápidamente]", clause.getAdverbs().get(0).toString());
+		assertEquals("grande [grande]", clause.getAttributeReference().toString());
+		assertEquals("grande [grande]", isBig.getAttributeReference().toString());
+	}
+
+	@Test
+	public void aRelativeClauseKeepsTheClauseThatAPhaseReturnsForItsMessage() {
+		LexicalClause replacement = clause("perro", "comer", "hueso");
+		ClauseVisitor replacing = new LookUpConceptRewriterVisitorImpl() {
+			@Override
+			public Clause processMessage(LexicalClause mess) {
+				return replacement;
+			}
+		};
+		RelativeClause relative = new RelativeClause(clause("perro", "entrar", "casa"));
+		relative.acceptVisitor(replacing);
+		assertSame(replacement, relative.getMessage());
 	}
 }

@@ -30,6 +30,10 @@ public class CopulativeClause extends Clause {
 		return attributeReference;
 	}
 
+	public void setAttributeReference(Expression attribute) {
+		this.attributeReference = attribute;
+	}
+
 	public String toString(){
 		return toString("reference=" + reference + optional("attribute", attributeReference));
 	}

@@ -22,6 +22,10 @@ public class RelativeClause extends Clause {
 		return message;
 	}
 
+	public void setMessage(Clause message) {
+		this.message = message;
+	}
+
 	public String toString(){
 		return toString("message=" + message);
 	}

@@ -11,7 +11,7 @@ public abstract class ClauseVisitorImpl implements ClauseVisitor {
 
 	@Override
 	public Clause processMessage(RelativeClause mess) {
-		mess.getMessage().acceptVisitor(this);
+		mess.setMessage(mess.getMessage().acceptVisitor(this));
 		return mess;
 	}
 }

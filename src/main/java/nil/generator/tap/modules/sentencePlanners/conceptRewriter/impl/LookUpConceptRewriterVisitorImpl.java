@@ -67,7 +67,7 @@ public class LookUpConceptRewriterVisitorImpl extends ClauseVisitorImpl{
 		}
 		Expression attRef = mess.getAttributeReference();
 		if (attRef != null)
-			attRef = rewriteExpression(attRef);
+			mess.setAttributeReference(rewriteExpression(attRef));
 		dealWithAdjuncts(mess);
 		return mess;
 	}
@@ -86,7 +86,7 @@ public class LookUpConceptRewriterVisitorImpl extends ClauseVisitorImpl{
 			rewriteNPExpression(npIndObject);
 		Expression npAttribute = mess.getAttributeReference();
 		if (npAttribute != null)
-			rewriteExpression(npAttribute);
+			mess.setAttributeReference(rewriteExpression(npAttribute));
 		String givenAction = mess.getAction();
 		trace.append("LULI In ");
 		trace.append(mess);

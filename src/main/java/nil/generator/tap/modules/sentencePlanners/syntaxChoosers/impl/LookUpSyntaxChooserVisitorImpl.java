@@ -76,7 +76,7 @@ public class LookUpSyntaxChooserVisitorImpl implements ClauseVisitor {
 	}
 
 	public Clause selectMethodToUse(Clause mess, SyntacticEntry entry) {
-		Clause outputMess =null;
+		Clause outputMess =mess;
 		String methodToUse = entry.getMethodToUse();
 		List<String>arguments = entry.getAdditionalArguments();
 
