@@ -16,7 +16,8 @@ public class TAPProperties {
 
 	static {
 		try (InputStream in = TAPProperties.class.getResourceAsStream("/tap.properties")) {
-			fileProperties.load(in);
+			if (in != null)
+				fileProperties.load(in);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -25,8 +25,10 @@ public class TagDictionaryReaderImpl implements DictionaryReader {
 		List<ConceptLexicalEntry> entries = new LinkedList<ConceptLexicalEntry>();
 		while (st.hasMoreTokens()) {
 			String[] fields = st.nextToken().trim().split("\\s+");
+			if (fields[0].isEmpty())
+				continue;
 			if (fields[1].equals("noun"))
-				entries.add(new LexicalEntryNoun(fields[0], fields[2], fields[3]));
+				entries.add(new LexicalEntryNoun(fields[0], fields[2], fields.length > 3 ? fields[3] : null));
 			else if (fields[1].equals("verb"))
 				entries.add(new LexicalEntryVerb(fields[0], fields[2]));
 			else
