@@ -24,8 +24,8 @@ public class SyntacticEntryReaderImpl {
 		StringTokenizer st = new StringTokenizer(fileAsString, "\n");
 
 		while (st.hasMoreTokens()) {
-			String worldEntryString = st.nextToken();
-			SyntacticEntry entry = parseSyntacticEntryString(worldEntryString);
+			String syntacticEntryString = st.nextToken();
+			SyntacticEntry entry = parseSyntacticEntryString(syntacticEntryString);
 			table.add(entry);
 		}
 		return table;

@@ -197,11 +197,11 @@ public class LookUpConceptRewriterVisitorImpl extends ClauseVisitorImpl{
 			return ap;
 		}
 		else if (attRef instanceof LexicalItem) {
-			LexicalItem ap = (LexicalItem) attRef;
+			LexicalItem li = (LexicalItem) attRef;
 			String givenLexAdj;
 			ConceptLexicalEntry adjectiveEntry;
 			String lexAdj;
-			givenLexAdj = ap.getItem();
+			givenLexAdj = li.getItem();
 			adjectiveEntry = getLexicalEntryForItem(givenLexAdj, "adjective");
 			lexAdj = adjectiveEntry.getLex();
 			APExpression newAttRef = ExpressionFactory.buildAdjectiveExpression(givenLexAdj);
