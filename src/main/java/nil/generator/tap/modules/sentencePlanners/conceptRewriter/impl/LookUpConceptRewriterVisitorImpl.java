@@ -247,7 +247,6 @@ public class LookUpConceptRewriterVisitorImpl extends ClauseVisitorImpl{
 			trace.append("\n");
 			LexicalEntryNoun lexicalEntry = (LexicalEntryNoun) getLexicalEntryForItem(givenLex, "noun");
 			npCR.setLexicalEntryForNoun(lexicalEntry);
-			np = npCR;
 		}
 
 		List<APExpression> propertiesToLexicalise = np.getPropertiesToMention();
